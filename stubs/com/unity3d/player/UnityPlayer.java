@@ -1,0 +1,10 @@
+// Stand-in for Unity's player class; Unity supplies the real one.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayer {
+
+    public static Activity currentActivity;
+
+}
