@@ -16,7 +16,7 @@ public class EvoAndroidToolTest {
     @Test
     public void getActivityLooksAgainUntilUnityHasOne() {
         UnityPlayer.currentActivity = null;
-        EvoAndroidTool tool = new EvoAndroidTool();
+        var tool = new EvoAndroidTool();
         assertNull(tool.getActivity());
         assertSame(UnityExample.startUnity(), tool.getActivity());
     }
@@ -24,7 +24,7 @@ public class EvoAndroidToolTest {
     @Test
     public void getSignatureJoinsInOrderAndIsNullWithoutPackage() {
         var activity = UnityExample.startUnity("0a1b", "ff00");
-        EvoAndroidTool tool = new EvoAndroidTool();
+        var tool = new EvoAndroidTool();
         assertEquals("0a1bff00", tool.getSignature());
         shadowOf(activity.getPackageManager()).removePackage(activity.getPackageName());
         assertNull(tool.getSignature());

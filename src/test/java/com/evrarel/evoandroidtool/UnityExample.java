@@ -26,7 +26,7 @@ public class UnityExample {
     @Test
     public void run() {
         startUnity(System.getProperty("signatures", "0a1b,ff00").split(","));
-        EvoAndroidTool tool = new EvoAndroidTool();
+        var tool = new EvoAndroidTool();
         System.out.println("getActivity(): " + tool.getActivity());
         System.out.println("getSignature(): " + tool.getSignature());
     }
