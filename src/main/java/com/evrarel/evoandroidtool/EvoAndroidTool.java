@@ -12,10 +12,10 @@ public class EvoAndroidTool {
     public Activity getActivity() {
         if (_unityActivity == null) {
             try {
-                Class<?> ctx = Class.forName("com.unity3d.player.UnityPlayer");
+                Class<?> unityPlayer = Class.forName("com.unity3d.player.UnityPlayer");
                 // A static field is read, so the argument to get is ignored; a null result is not
                 // cached, so the lookup repeats on the next call.
-                _unityActivity =  (Activity) ctx.getDeclaredField("currentActivity").get(ctx);
+                _unityActivity = (Activity) unityPlayer.getDeclaredField("currentActivity").get(unityPlayer);
             } catch (ClassNotFoundException | NoSuchFieldException | IllegalAccessException e) {
                 // Unity player not available; the activity stays null
             }
