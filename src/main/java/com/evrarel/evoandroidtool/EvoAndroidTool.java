@@ -30,7 +30,7 @@ public class EvoAndroidTool {
 
         PackageManager pm = getActivity().getPackageManager();
         StringBuilder builder = new StringBuilder("");
-        String name=null;
+        String joined=null;
 
         try{
             PackageInfo packageInfo = pm.getPackageInfo(getActivity().getPackageName(),PackageManager.GET_SIGNATURES);
@@ -40,11 +40,11 @@ public class EvoAndroidTool {
             for(Signature signature: signatures){
                 builder.append(signature.toCharsString());
             }
-            name = builder.toString();
+            joined = builder.toString();
         }catch(PackageManager.NameNotFoundException e){
             e.printStackTrace();
         }
-        return name;
+        return joined;
 
     }
 
