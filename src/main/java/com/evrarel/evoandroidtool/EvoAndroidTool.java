@@ -29,7 +29,7 @@ public class EvoAndroidTool {
     public String getSignature() {
 
         PackageManager pm = getActivity().getPackageManager();
-        StringBuilder builder = new StringBuilder("");
+        StringBuilder builder = new StringBuilder();
         String joined=null;
 
         try{
